@@ -1,6 +1,9 @@
 package icu.takeneko.mccr.networking;
 
+import com.mojang.brigadier.suggestion.Suggestion;
+
 import icu.takeneko.mccr.Mod;
+import icu.takeneko.mccr.command.Commands;
 import icu.takeneko.mccr.completion.CompletionResult;
 
 import it.unimi.dsi.fastutil.longs.Long2ReferenceLinkedOpenHashMap;
@@ -11,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicLong;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -30,6 +35,9 @@ public class LegacyNetworking {
         // addAndGet(1) makes the first id 1, and each call gets a new, larger value.
         var id = requestId.addAndGet(1);
         futures.put(id, future);
+        var buf = PacketByteBufs.create();
+        new ServerboundRequestCompletionPacket(content, id).encode(buf);
+        ClientPlayNetworking.send(ServerboundRequestCompletionPacket.ID, buf);
         return future;
     }
 
@@ -53,6 +61,13 @@ public class LegacyNetworking {
         }
 
         public void handle(MinecraftServer server, class_3222 player, PacketSender sender) {
+            var parse = Commands.dispatcher.parse(content, player.method_5671());
+            var suggestions = Commands.dispatcher.getCompletionSuggestions(parse).join().getList();
+            var completion = suggestions.stream().map(Suggestion::getText).toList();
+            var hint = content.substring(content.lastIndexOf(' ') + 1);
+            var buf = PacketByteBufs.create();
+            new ClientboundCompletionResultPacket(completion, hint, session).encode(buf);
+            sender.sendPacket(ClientboundCompletionResultPacket.ID, buf);
         }
 
         public void encode(class_2540 buf) {

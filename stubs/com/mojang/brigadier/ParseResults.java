@@ -1,0 +1,5 @@
+// Stand-in for brigadier's ParseResults: the input.
+package com.mojang.brigadier;
+
+public record ParseResults<S>(String input) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for brigadier's Suggestion.
+package com.mojang.brigadier.suggestion;
+
+public record Suggestion(String getText) {
+}
