@@ -32,7 +32,7 @@ public class CommandsMixin {
      */
     @Inject(
             method = "<init>(Lnet/minecraft/class_2170$class_5364;Lnet/minecraft/class_7157;)V",
-                    at = @At("RETURN"))
+            at = @At("RETURN"))
     void onRegisterCommands(class_2170.class_5364 environment, class_7157 commandRegistryAccess, CallbackInfo ci) {
         Commands.register(field_9832);
     }
