@@ -32,8 +32,7 @@ public class LegacyNetworking {
 
     public static CompletableFuture<CompletionResult> requestCompletion(String content) {
         var future = new CompletableFuture<CompletionResult>();
-        // addAndGet(1) makes the first id 1, and each call gets a new, larger value.
-        var id = requestId.addAndGet(1);
+        var id = requestId.incrementAndGet();
         futures.put(id, future);
         var buf = PacketByteBufs.create();
         new ServerboundRequestCompletionPacket(content, id).encode(buf);
