@@ -1,5 +1,5 @@
 #!/bin/sh
-out=$(mvn -q compile exec:java -Dexec.mainClass=Host -Dexec.args=g 2>&1)
+out=$(timeout 300 mvn -q compile exec:java -Dexec.mainClass=Host -Dexec.args=g 2>&1)
 if echo "$out" | grep -qxF 'g -> CompletionResult[completion=[gamemode, give], hint=g]'; then
     echo "1 passed, 0 failed"
 else

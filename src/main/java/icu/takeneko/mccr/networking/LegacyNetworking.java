@@ -109,7 +109,7 @@ public class LegacyNetworking {
         public void handle() {
             // Unknown sessions are ignored, and a future that is already completed keeps its first
             // result.
-            var future = futures.get(session);
+            var future = futures.remove(session);
             if (future != null) {
                 future.complete(new CompletionResult(content, hint));
             }
